@@ -1,0 +1,28 @@
+// Stand-in for Bukkit's FileConfiguration: a YAML file's keys over the bundled file's.
+package org.bukkit.configuration.file;
+
+import java.io.*;
+import java.util.*;
+
+import org.yaml.snakeyaml.Yaml;
+
+public class FileConfiguration {
+	private final Map<Object, Object> values = new HashMap<>();
+
+	public FileConfiguration(InputStream bundled, File file) {
+		values.putAll(new Yaml().<Map<?, ?>>load(bundled));
+		try (InputStream in = new FileInputStream(file)) {
+			values.putAll(new Yaml().<Map<?, ?>>load(in));
+		} catch (IOException noFileYet) {
+		}
+	}
+
+	public FileConfigurationOptions options() {
+		return new FileConfigurationOptions();
+	}
+
+	public double getDouble(String path) {
+		Object value = values.get(path);
+		return value instanceof Number ? ((Number) value).doubleValue() : 0.0;
+	}
+}
