@@ -4,9 +4,8 @@ import static org.junit.Assert.*;
 
 import java.io.*;
 import java.nio.file.*;
-import java.util.Collections;
 
-import org.bukkit.Bukkit;
+import org.bukkit.Server;
 import org.junit.*;
 
 public class HeadHunterTest {
@@ -17,18 +16,14 @@ public class HeadHunterTest {
 		Files.deleteIfExists(CONFIG);
 	}
 
-	// Runs the stand-in server; a head drops half the time, so each kill runs thirty times.
+	// Uncoloured output; kills run 30 times, as heads drop half the time.
 	private static String serve(String lines) throws Exception {
-		lines = lines.replaceAll("kill .*\n", String.join("", Collections.nCopies(30, "$0")));
-		System.setIn(new ByteArrayInputStream(lines.getBytes()));
+		System.setIn(new ByteArrayInputStream(lines.replaceAll("kill.*\n", new String(new char[30]).replace("\0", "$0")).getBytes()));
 		PrintStream console = System.out;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out));
-		try {
-			Bukkit.main(null);
-		} finally {
-			System.setOut(console);
-		}
+		Server.main(null);
+		System.setOut(console);
 		return out.toString().replaceAll("\u00a7.", "").replace("(Head) ", "");
 	}
 
@@ -37,30 +32,29 @@ public class HeadHunterTest {
 		serve("");
 		assertArrayEquals(Files.readAllBytes(Paths.get("src/main/resources/config.yml")), Files.readAllBytes(CONFIG));
 		Files.write(CONFIG, "Percentage: 0.5".getBytes());
-		assertEquals("[Erin] You've sold Finn's head for $500.\n", serve("join Erin 0\njoin Finn 1000\nkill Erin Finn\nErin /sh"));
+		assertEquals("[A] You've sold B's head for $500.\n", serve("join A 0\njoin B 1000\nkill A B\nA /sh"));
 	}
 
 	@Test
 	public void headDrop() throws Exception {
-		assertEquals("[Carol] You must hold a player head.\n[Carol] /sh\n[Carol] You've sold Dave's head for $200.\n",
-				serve("join Carol 5000\njoin Dave 800\nkill nobody Dave\nCarol /sh\nkill Carol Dave\nCarol /sh"));
+		assertEquals("[A] You must hold a player head.\n[A] /sh\n[A] You've sold B's head for $200.\n",
+				serve("join A 0\njoin B 800\nkill nobody B\nA /sh\nkill A B\nA /sh"));
 	}
 
 	@Test
-	public void saleToAnOnlineOwner() throws Exception {
-		assertEquals("[Erin] You've sold Finn's head for $250.\nErin has 350.0\nFinn has 753.8\n[Erin] You must hold a player head.\n[Erin] /sh\n",
-				serve("join Erin 100\njoin Finn 1003.80\nkill Erin Finn\nErin /sh\nbalance Erin\nbalance Finn\nErin /sh"));
+	public void onlineOwner() throws Exception {
+		assertEquals("[A] You've sold B's head for $250.\nA has 350.0\nB has 753.8\n[A] You must hold a player head.\n[A] /sh\n",
+				serve("join A 100\njoin B 1003.80\nkill A B\nA /sh\nbalance A\nbalance B\nA /sh"));
 	}
 
 	@Test
-	public void saleToAnOfflineOwner() throws Exception {
-		assertEquals("[Erin] You've sold Finn's head for $188.\nFinn has 565.8\n",
-				serve("join Erin 100\njoin Finn 753.80\nkill Erin Finn\nquit Finn\nErin /sh\nbalance Finn"));
+	public void offlineOwner() throws Exception {
+		assertEquals("[A] You've sold B's head for $188.\nB has 565.8\n", serve("join A 0\njoin B 753.80\nkill A B\nquit B\nA /sh\nbalance B"));
 	}
 
 	@Test
-	public void worthlessHeadsAndEmptyHandsSellNothing() throws Exception {
-		assertEquals("[Erin] This head is worthless.\n[Erin] This head is worthless.\nErin has 100.0\nGus has 40.0\n[Gus] You must hold a player head.\n[Gus] /sh\n/sh\n",
-				serve("join Erin 100\njoin Gus 40\nkill Erin Gus\nErin /sh\nErin /sh\nbalance Erin\nbalance Gus\nGus /sh\nconsole /sh"));
+	public void worthlessOrNoHead() throws Exception {
+		assertEquals("[A] This head is worthless.\n[A] This head is worthless.\nA has 100.0\nB has 40.0\n[B] You must hold a player head.\n[B] /sh\n/sh\n",
+				serve("join A 100\njoin B 40\nkill A B\nA /sh\nA /sh\nbalance A\nbalance B\nB /sh\nconsole /sh"));
 	}
 }

@@ -1,14 +1,8 @@
-// Stand-in for Bukkit's Location.
+// Stand-in for Bukkit's Location; the stand-in server is its one world.
 package org.bukkit;
 
 public class Location {
-	private final World world;
-
-	public Location(World world) {
-		this.world = world;
-	}
-
-	public World getWorld() {
-		return world;
+	public Server getWorld() {
+		return Bukkit.server;
 	}
 }

@@ -1,18 +1,43 @@
-// Stand-in for Bukkit's Player.
+// Stand-in for Bukkit's Player, online.
 package org.bukkit.entity;
 
 import org.bukkit.*;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.*;
 
-public interface Player extends OfflinePlayer, CommandSender {
-	ItemStack getItemInHand();
+public class Player implements OfflinePlayer, CommandSender {
+	private final String name;
+	private final PlayerInventory inventory = new PlayerInventory();
+	public Player killer;
 
-	PlayerInventory getInventory();
+	public Player(String name) {
+		this.name = name;
+	}
 
-	void updateInventory();
+	public String getName() {
+		return name;
+	}
 
-	Player getKiller();
+	public void sendMessage(String message) {
+		System.out.println("[" + name + "] " + message);
+	}
 
-	Location getLocation();
+	public ItemStack getItemInHand() {
+		return inventory.isEmpty() ? new ItemStack(Material.AIR, 0, (short) 0) : inventory.get(0);
+	}
+
+	public PlayerInventory getInventory() {
+		return inventory;
+	}
+
+	public void updateInventory() {
+	}
+
+	public Player getKiller() {
+		return killer;
+	}
+
+	public Location getLocation() {
+		return new Location();
+	}
 }

@@ -1,18 +1,16 @@
-// Stand-in for Bukkit's ItemStack: a type, an amount, a durability and a skull's owner.
+// Stand-in for Bukkit's ItemStack, counting no amount.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
-import org.bukkit.inventory.meta.*;
+import org.bukkit.inventory.meta.SkullMeta;
 
 public class ItemStack {
 	private final Material type;
-	private final int amount;
 	private final short durability;
-	private String owner;
+	private SkullMeta meta = new SkullMeta();
 
 	public ItemStack(Material type, int amount, short durability) {
 		this.type = type;
-		this.amount = amount;
 		this.durability = durability;
 	}
 
@@ -24,25 +22,12 @@ public class ItemStack {
 		return durability;
 	}
 
-	public ItemMeta getItemMeta() {
-		String current = owner;
-		return new SkullMeta() {
-			private String owner = current;
-
-			public String getOwner() {
-				return owner;
-			}
-
-			public boolean setOwner(String owner) {
-				this.owner = owner;
-				return true;
-			}
-		};
+	public SkullMeta getItemMeta() {
+		return meta;
 	}
 
-	public boolean setItemMeta(ItemMeta meta) {
-		owner = ((SkullMeta) meta).getOwner();
-		return true;
+	public void setItemMeta(SkullMeta meta) {
+		this.meta = meta;
 	}
 
 	public boolean equals(Object other) {
@@ -50,6 +35,6 @@ public class ItemStack {
 	}
 
 	public String toString() {
-		return amount + " " + type + ":" + durability + " " + owner;
+		return type + ":" + durability + " " + meta.getOwner();
 	}
 }

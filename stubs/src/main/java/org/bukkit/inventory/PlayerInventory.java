@@ -1,6 +1,10 @@
-// Stand-in for Bukkit's PlayerInventory.
+// Stand-in for Bukkit's PlayerInventory; the first stack is in hand.
 package org.bukkit.inventory;
 
-public interface PlayerInventory {
-	void remove(ItemStack item);
+import java.util.ArrayList;
+
+public class PlayerInventory extends ArrayList<ItemStack> {
+	public void remove(ItemStack item) {
+		removeIf(item::equals);
+	}
 }

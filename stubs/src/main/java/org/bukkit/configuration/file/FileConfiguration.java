@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's FileConfiguration: a YAML file's keys over the bundled file's.
+// Stand-in for Bukkit's FileConfiguration: the file's keys over the bundled ones.
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -17,8 +17,12 @@ public class FileConfiguration {
 		}
 	}
 
-	public FileConfigurationOptions options() {
-		return new FileConfigurationOptions();
+	public FileConfiguration options() {
+		return this;
+	}
+
+	public FileConfiguration copyDefaults(boolean value) {
+		return this;
 	}
 
 	public double getDouble(String path) {

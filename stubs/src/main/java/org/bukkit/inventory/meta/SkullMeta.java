@@ -1,8 +1,14 @@
 // Stand-in for Bukkit's SkullMeta.
 package org.bukkit.inventory.meta;
 
-public interface SkullMeta extends ItemMeta {
-	String getOwner();
+public class SkullMeta {
+	private String owner;
 
-	boolean setOwner(String owner);
+	public String getOwner() {
+		return owner;
+	}
+
+	public void setOwner(String owner) {
+		this.owner = owner;
+	}
 }

@@ -1,32 +1,28 @@
-// Stand-in for Bukkit's JavaPlugin; the stand-in server sets its fields.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.io.*;
 import java.nio.file.Files;
 import java.util.*;
 
-import org.bukkit.Server;
-import org.bukkit.command.PluginCommand;
+import org.bukkit.*;
+import org.bukkit.command.Command;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.plugin.Plugin;
 
-public abstract class JavaPlugin implements Plugin {
-	public Server server;
+public abstract class JavaPlugin {
 	public File dataFolder;
-	public final Map<String, PluginCommand> commands = new HashMap<>();
+	public final Map<String, Command> commands = new HashMap<>();
 	private FileConfiguration config;
 
-	public void onEnable() {
-	}
+	public abstract void onEnable();
 
-	public void onDisable() {
-	}
+	public abstract void onDisable();
 
 	public Server getServer() {
-		return server;
+		return Bukkit.server;
 	}
 
-	public PluginCommand getCommand(String name) {
+	public Command getCommand(String name) {
 		return commands.get(name);
 	}
 

@@ -1,5 +1,0 @@
-// Stand-in for Bukkit's Item.
-package org.bukkit.entity;
-
-public interface Item {
-}
