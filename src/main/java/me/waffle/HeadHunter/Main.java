@@ -29,7 +29,10 @@ public class Main extends JavaPlugin {
 		getConfig().options().copyDefaults(true);
 		saveDefaultConfig();
 		registerListeners(new PlayerListener());
-		setupEconomy();
+		if (!setupEconomy()) {
+			getServer().getPluginManager().disablePlugin(this);
+			return;
+		}
 		getCommand("sh").setExecutor(new SellHead());
 		// Read last, after the config is in place. A missing key reads as 0.0, so every head then
 		// values at 0.

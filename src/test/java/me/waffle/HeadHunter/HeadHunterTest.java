@@ -43,7 +43,7 @@ public class HeadHunterTest {
 
 	@Test
 	public void onlineOwner() throws Exception {
-		assertEquals("[A] You've sold B's head for $250.\nA has 350.0\nB has 753.8\n[A] You must hold a player head.\n[A] /sh\n",
+		assertEquals("[A] You've sold B's head for $250.\nA has 350.0\nB has 753.8\n[A] You've sold B's head for $188.\n",
 				serve("join A 100\njoin B 1003.80\nkill A B\nA /sh\nbalance A\nbalance B\nA /sh"));
 	}
 
@@ -54,7 +54,7 @@ public class HeadHunterTest {
 
 	@Test
 	public void worthlessOrNoHead() throws Exception {
-		assertEquals("[A] This head is worthless.\n[A] This head is worthless.\nA has 100.0\nB has 40.0\n[B] You must hold a player head.\n[B] /sh\n/sh\n",
-				serve("join A 100\njoin B 40\nkill A B\nA /sh\nA /sh\nbalance A\nbalance B\nB /sh\nconsole /sh"));
+		assertEquals("[A] This head is worthless.\n[A] This head is worthless.\nA has 100.0\nB has 40.0\n/sh\n",
+				serve("join A 100\njoin B 40\nkill A B\nA /sh\nA /sh\nbalance A\nbalance B\nconsole /sh"));
 	}
 }

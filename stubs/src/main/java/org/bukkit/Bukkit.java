@@ -6,7 +6,7 @@ import org.bukkit.entity.Player;
 public class Bukkit {
 	public static Server server;
 
-	public static Player getPlayer(String name) {
+	public static Player getPlayerExact(String name) {
 		return server.players.get(name);
 	}
 

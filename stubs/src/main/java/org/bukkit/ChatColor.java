@@ -1,10 +1,8 @@
 // Stand-in for Bukkit's ChatColor.
 package org.bukkit;
 
-import java.util.regex.Pattern;
-
 public class ChatColor {
 	public static String translateAlternateColorCodes(char altColorChar, String textToTranslate) {
-		return textToTranslate.replaceAll(Pattern.quote("" + altColorChar) + "(?i)(?=[0-9a-fk-or])", "\u00a7");
+		return textToTranslate.replaceAll("\\Q" + altColorChar + "\\E(?i)(?=[0-9a-fk-or])", "\u00a7");
 	}
 }

@@ -33,6 +33,10 @@ public class Server extends Economy {
 		listeners.add(listener);
 	}
 
+	public void disablePlugin(JavaPlugin plugin) {
+		plugin.onDisable();
+	}
+
 	public boolean isPluginEnabled(String name) {
 		return name.equals("Vault");
 	}
@@ -54,9 +58,9 @@ public class Server extends Economy {
 		((Map<String, Map<String, String>>) yml.get("commands"))
 				.forEach((name, command) -> plugin.commands.put(name, new Command(name, command.get("usage"))));
 		plugin.onEnable();
-		BufferedReader console = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = console.readLine()) != null;) {
-			server.run(plugin, line.split(" "));
+		Scanner console = new Scanner(System.in);
+		while (console.hasNextLine()) {
+			server.run(plugin, console.nextLine().split(" "));
 		}
 		plugin.onDisable();
 	}

@@ -32,7 +32,7 @@ public class SellHead implements CommandExecutor {
 
 					// An online owner is charged through the Player lookup; otherwise the name is
 					// resolved as an offline player.
-					Player target = Bukkit.getPlayer(owner);
+					Player target = Bukkit.getPlayerExact(owner);
 
 					if (target != null) {
 

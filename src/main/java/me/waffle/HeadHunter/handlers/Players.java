@@ -31,8 +31,10 @@ public class Players {
 	}
 
 	public void removeHead(Player p) {
-		// Removes every inventory stack equal to the held item, not just one head.
-		p.getInventory().remove(p.getItemInHand());
+		// Only the sold head leaves.
+		ItemStack head = new ItemStack(p.getItemInHand());
+		head.setAmount(1);
+		p.getInventory().removeItem(head);
 		// Resends the inventory so the client sees the removal.
 		p.updateInventory();
 	}

@@ -14,6 +14,14 @@ public class ItemStack {
 		this.durability = durability;
 	}
 
+	public ItemStack(ItemStack stack) {
+		this(stack.type, 1, stack.durability);
+		meta = stack.meta;
+	}
+
+	public void setAmount(int amount) {
+	}
+
 	public Material getType() {
 		return type;
 	}

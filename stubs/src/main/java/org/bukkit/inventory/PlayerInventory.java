@@ -4,7 +4,7 @@ package org.bukkit.inventory;
 import java.util.ArrayList;
 
 public class PlayerInventory extends ArrayList<ItemStack> {
-	public void remove(ItemStack item) {
-		removeIf(item::equals);
+	public void removeItem(ItemStack item) {
+		remove((Object) item);
 	}
 }

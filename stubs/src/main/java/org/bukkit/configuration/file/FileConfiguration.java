@@ -26,7 +26,6 @@ public class FileConfiguration {
 	}
 
 	public double getDouble(String path) {
-		Object value = values.get(path);
-		return value instanceof Number ? ((Number) value).doubleValue() : 0.0;
+		return ((Number) values.getOrDefault(path, 0.0)).doubleValue();
 	}
 }
