@@ -64,10 +64,9 @@ public class Main extends JavaPlugin {
 	 */
 	private boolean setupEconomy() {
 		RegisteredServiceProvider<Economy> economyProvider = getServer()
-				.getServicesManager().getRegistration(
-						net.milkbowl.vault.economy.Economy.class);
+				.getServicesManager().getRegistration(Economy.class);
 		if (economyProvider != null) {
-			econ = (Economy) economyProvider.getProvider();
+			econ = economyProvider.getProvider();
 		}
 
 		return (econ != null);
