@@ -19,11 +19,9 @@ public class PlayerListener implements Listener {
 		Player p = e.getEntity();
 
 		// Only deaths with a player killer can drop a head.
-		if (e.getEntity().getKiller() instanceof Player) {
+		if (p.getKiller() instanceof Player) {
 			// Half of player kills drop the victim's head
-			int chance = r.nextInt(2);
-
-			if (chance == 1) {
+			if (r.nextInt(2) == 1) {
 				// Dropped at the victim's death spot, alongside the normal death drops.
 				p.getLocation()
 						.getWorld()
